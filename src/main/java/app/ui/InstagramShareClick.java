@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.rentenix.add_Audio_into_Video.Preview_Acitivity;
+
+public class InstagramShareClick implements View.OnClickListener {
+    public final Preview_Acitivity activity;
+
+    public InstagramShareClick(Preview_Acitivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The player's c() runs on both branches, whether or not Instagram turns out to be
+        // installed.
+        Preview_Acitivity.getPlayer(activity).c();
+        // Without the Instagram package nothing is shared and a long toast is shown instead.
+        if (Preview_Acitivity.isPackageInstalled(activity, "com.instagram.android")) {
+            activity.shareVideo("com.instagram.android", activity.videoPath);
+        } else {
+            Toast.makeText(activity, "Please Install Instagram", Toast.LENGTH_LONG).show();
+        }
+    }
+}

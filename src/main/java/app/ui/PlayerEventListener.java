@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.util.Log;
+
+import c.d.b.a.H;
+import c.d.b.a.h.m;
+import c.d.b.a.h_2;
+import c.d.b.a.i_2;
+import c.d.b.a.j.j;
+import c.d.b.a.x;
+
+import com.rentenix.add_Audio_into_Video.Preview_Acitivity;
+
+/**
+ * Listener for the preview player; only track changes, state changes and errors do anything, and
+ * the other callbacks are empty.
+ */
+public class PlayerEventListener implements i_2.a_2 {
+    public final Preview_Acitivity preview;
+    public final m mediaSource;
+
+    public PlayerEventListener(Preview_Acitivity preview, m mediaSource) {
+        this.preview = preview;
+        this.mediaSource = mediaSource;
+    }
+
+    @Override
+    public void a(int timeline) {
+    }
+
+    @Override
+    public void a(H tracks, Object trackGroups, int manifest) {
+    }
+
+    @Override
+    public void a(c.d.b.a.h.H isLoading, j loadingLength) {
+        Log.v("MainActivity", "Listener-onTracksChanged... ");
+    }
+
+    @Override
+    public void a(x playbackParameters) {
+    }
+
+    @Override
+    public void a(boolean shuffleModeEnabled) {
+    }
+
+    @Override
+    public void a(boolean playbackState, int playWhenReady) {
+        // The int logged here is the second parameter, the one named playWhenReady.
+        Log.v("MainActivity", "Listener-onPlayerStateChanged..." + playWhenReady + "|||" + "isDrawingCacheEnabled():" + Preview_Acitivity.getPlayerView(preview).isDrawingCacheEnabled());
+    }
+
+    @Override
+    public void a(h_2 error) {
+        // Every error repeats the same steps with the same mediaSource given at construction: c(),
+        // a(mediaSource), then b_4.c(true).
+        Log.v("MainActivity", "Listener-onPlayerError...");
+        Preview_Acitivity.getPlayer(preview).c();
+        Preview_Acitivity.getPlayer(preview).a(mediaSource);
+        Preview_Acitivity.getPlayer(preview).b_4.c(true);
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void b(int repeatMode) {
+    }
+
+    @Override
+    public void b(boolean isLoading) {
+    }
+}
