@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.WindowManager;
@@ -45,11 +46,14 @@ public class SplashActivity extends m {
         fragmentTransaction.a(R.id.container, new SplashFragment());
         fragmentTransaction.a((String) null);
         fragmentTransaction.a();
-        // permissionsGranted is always false at this point, so neither branch runs.
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // permissionsGranted is always false at this point, so the permissions are asked for.
         if (permissionsGranted) {
 
         } else {
-
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO}, REQ_PERMISSION);
         }
     }
     @Override
