@@ -13,6 +13,7 @@ import c.d.b.b.g.a.nS;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
@@ -26,7 +27,7 @@ public class HelpersTest {
     }
 
     @Test
-    public void stringRules() {
+    public void stringAndLoggingRules() {
         assertEquals(14, Helpers.sumLength(null, 10));
         assertEquals("anull", Helpers.concat("a", (Object) null));
         assertEquals(Helpers.concat(1, "a", 1, "b", 2), Helpers.concat(64, "a", 1, "b", 2));
@@ -44,6 +45,8 @@ public class HelpersTest {
 
         assertEquals("7:VIDEO;", Helpers.appendFields(new StringBuilder(), 7, ":", Kind.VIDEO, ';'));
         assertEquals("state=ready", Helpers.appendDescription(() -> "ready", new StringBuilder("state=")));
+        Helpers.logWarning("count=", 3, "tag");
+        assertEquals("count=3", ShadowLog.getLogsForTag("tag").get(0).msg);
     }
 
     @Test
