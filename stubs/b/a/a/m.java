@@ -1,6 +1,8 @@
 package b.a.a;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
 import android.util.SparseArray;
 
 import b.j.a.t;
@@ -16,6 +18,20 @@ public class m extends Activity {
 
     public t l() {
         return d;
+    }
+
+    /** A result whose upper 16 bits hold a 1-based index into l goes to the fragment that asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = (requestCode >> 16) & 0xffff;
+        if (index != 0) {
+            String who = l.a(index - 1);
+            l.c(index - 1);
+            Fragment fragment = who == null ? null : d.a(who);
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
+            }
+        }
     }
 
     /** The fragment controller; its host is the activity. */

@@ -18,6 +18,8 @@ import com.rentenix.add_Audio_into_Video.Preview_Acitivity;
 public class PlayerEventListener implements i_2.a_2 {
     public final Preview_Acitivity preview;
     public final m mediaSource;
+    /** Set by the first error, after which errors only stop the player. */
+    public boolean retried;
 
     public PlayerEventListener(Preview_Acitivity preview, m mediaSource) {
         this.preview = preview;
@@ -53,10 +55,15 @@ public class PlayerEventListener implements i_2.a_2 {
 
     @Override
     public void a(h_2 error) {
-        // Every error repeats the same steps with the same mediaSource given at construction: c(),
-        // a(mediaSource), then b_4.c(true).
+        // The first error stops the player, then prepares it with the mediaSource given at
+        // construction and plays; a later error only stops it, so a source that can't play isn't
+        // retried forever.
         Log.v("MainActivity", "Listener-onPlayerError...");
         Preview_Acitivity.getPlayer(preview).c();
+        if (retried) {
+            return;
+        }
+        retried = true;
         Preview_Acitivity.getPlayer(preview).a(mediaSource);
         Preview_Acitivity.getPlayer(preview).b_4.c(true);
     }

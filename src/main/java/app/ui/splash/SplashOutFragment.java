@@ -19,6 +19,8 @@ import com.rentenix.addaudio_video.R;
 public class SplashOutFragment extends h {
     public Intent launchIntent;
     public SplashActivity activity;
+    public final Handler handler = new Handler();
+    public final LaunchMainRunnable launchMain = new LaunchMainRunnable(this);
 
     public static Intent getLaunchIntent(SplashOutFragment fragment) {
         return fragment.launchIntent;
@@ -31,8 +33,15 @@ public class SplashOutFragment extends h {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        new Handler().postDelayed(new LaunchMainRunnable(this), 3000);
+        handler.postDelayed(launchMain, 3000);
         return inflater.inflate(R.layout.splashoutfragment, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A splash left before the 3000 ms are up launches nothing.
+        handler.removeCallbacks(launchMain);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class Preview_Acitivity extends m implements r {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.preview_activity);
-        resolutionText = new TextView(this);
+        resolutionText = (TextView) findViewById(R.id.resolution_text);
         telegramButton = (ImageView) findViewById(R.id.telegram_id);
         whatsappButton = (ImageView) findViewById(R.id.whatapp_id);
         instagramButton = (ImageView) findViewById(R.id.instagram_id);
@@ -223,6 +223,7 @@ public class Preview_Acitivity extends m implements r {
                     uri = FileProvider.a(this,"com.example.addaudio_video.provider", file);
                 } else {
                     Toast.makeText(this, "File is not avaiable", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 Intent share = new Intent(Intent.ACTION_SEND);

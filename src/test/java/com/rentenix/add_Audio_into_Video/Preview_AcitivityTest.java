@@ -51,7 +51,7 @@ public class Preview_AcitivityTest {
     }
 
     @Test
-    public void playsTheVideoAndReplaysAfterAnError() throws Exception {
+    public void playsTheVideoAndReplaysOnceAfterAnError() throws Exception {
         Preview_Acitivity activity = start(true).get();
         F player = activity.player;
         assertEquals(Uri.parse(video.getPath()), ((k) player.o).uri);
@@ -66,6 +66,8 @@ public class Preview_AcitivityTest {
         events.a(new h_2());
         assertSame(events.mediaSource, player.o);
         assertEquals(2, player.b_4.playbackState);
+        events.a(new h_2());
+        assertEquals(1, player.b_4.playbackState);
     }
 
     @Test

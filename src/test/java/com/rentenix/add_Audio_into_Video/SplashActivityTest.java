@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
+import b.j.a.h;
+
 import app.ui.splash.SplashFragment;
 import app.ui.splash.SplashOutFragment;
 
@@ -74,12 +76,34 @@ public class SplashActivityTest {
         assertFalse(preferences.getBoolean("checkDraw", true));
     }
 
+    public static class AskingFragment extends h {
+        int permissionRequest, activityRequest;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            permissionRequest = requestCode;
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            activityRequest = requestCode;
+        }
+    }
+
     @Test
-    public void aDenialFinishesAndFragmentResultsOnlyLog() {
+    public void aDenialFinishesAndFragmentResultsGoToTheirFragment() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activity.onRequestPermissionsResult(0x20005, PERMISSIONS, new int[4]);
         assertFalse(activity.isFinishing());
         assertEquals("Activity result delivered for unknown Fragment.", ShadowLog.getLogsForTag("FragmentActivity").get(0).msg);
+        AskingFragment fragment = new AskingFragment();
+        activity.getFragmentManager().beginTransaction().add(fragment, "asking").commitNow();
+        activity.l.put(1, "asking");
+        activity.onRequestPermissionsResult(0x20005, PERMISSIONS, new int[4]);
+        activity.l.put(0, "asking");
+        activity.onActivityResult(0x10007, Activity.RESULT_OK, null);
+        assertEquals(5, fragment.permissionRequest);
+        assertEquals(7, fragment.activityRequest);
         activity.onRequestPermissionsResult(123456, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
         assertTrue(activity.isFinishing());
     }

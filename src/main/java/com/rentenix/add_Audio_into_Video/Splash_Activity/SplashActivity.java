@@ -42,10 +42,12 @@ public class SplashActivity extends m {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        A fragmentTransaction = l().a();
-        fragmentTransaction.a(R.id.container, new SplashFragment());
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        if (savedInstanceState == null) {
+            A fragmentTransaction = l().a();
+            fragmentTransaction.a(R.id.container, new SplashFragment());
+            fragmentTransaction.a((String) null);
+            fragmentTransaction.a();
+        }
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // permissionsGranted is always false at this point, so the permissions are asked for.
         if (permissionsGranted) {
@@ -101,6 +103,7 @@ public class SplashActivity extends m {
                 if (who == null) {
                     Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
                 } else if (c_3.a.d.a(who) != null) {
+                    c_3.a.d.a(who).onRequestPermissionsResult(requestCode & 0xffff, strings, ints);
                 } else {
                     Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
                 }
@@ -140,7 +143,7 @@ public class SplashActivity extends m {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_DRAW_OVER_OTHER_APP_PERMISSION) {
             // resultCode is ignored. The overlay permission is checked again directly instead.
             if (Settings.canDrawOverlays(this)) {
