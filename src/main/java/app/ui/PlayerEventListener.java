@@ -27,15 +27,15 @@ public class PlayerEventListener implements i_2.a_2 {
     }
 
     @Override
-    public void a(int timeline) {
+    public void a(int reason) {
     }
 
     @Override
-    public void a(H tracks, Object trackGroups, int manifest) {
+    public void a(H timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void a(c.d.b.a.h.H isLoading, j loadingLength) {
+    public void a(c.d.b.a.h.H trackGroups, j trackSelections) {
         Log.v("MainActivity", "Listener-onTracksChanged... ");
     }
 
@@ -48,9 +48,8 @@ public class PlayerEventListener implements i_2.a_2 {
     }
 
     @Override
-    public void a(boolean playbackState, int playWhenReady) {
-        // The int logged here is the second parameter, the one named playWhenReady.
-        Log.v("MainActivity", "Listener-onPlayerStateChanged..." + playWhenReady + "|||" + "isDrawingCacheEnabled():" + Preview_Acitivity.getPlayerView(preview).isDrawingCacheEnabled());
+    public void a(boolean playWhenReady, int playbackState) {
+        Log.v("MainActivity", "Listener-onPlayerStateChanged..." + playbackState + "|||" + "isDrawingCacheEnabled():" + Preview_Acitivity.getPlayerView(preview).isDrawingCacheEnabled());
     }
 
     @Override
