@@ -100,10 +100,10 @@ public class Preview_Acitivity extends m implements r {
      * Reports whether another package is present. NameNotFoundException is the normal "not
      * installed" answer, not an error.
      */
-    public static boolean isPackageInstalled(Preview_Acitivity mainActivity, String str) {
-        PackageManager packageManager = mainActivity.getPackageManager();
+    public static boolean isPackageInstalled(Preview_Acitivity activity, String packageName) {
+        PackageManager packageManager = activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -211,12 +211,12 @@ public class Preview_Acitivity extends m implements r {
     }
 
     /**
-     * type is a package name passed to setPackage, so the chooser is limited to that app. Below
-     * Jelly Bean nothing is sent.
+     * packageName is passed to setPackage, so the chooser is limited to that app. Below Jelly Bean
+     * nothing is sent.
      */
-    public void shareVideo(String type ,String Uri) {
+    public void shareVideo(String packageName, String path) {
         try {
-            File file = new File(Uri);
+            File file = new File(path);
             Uri uri = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 if (file.exists()) {
@@ -229,10 +229,9 @@ public class Preview_Acitivity extends m implements r {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("video/*");
                 share.putExtra(Intent.EXTRA_TEXT,("https://play.google.com/store/apps/details?id=com.example.addaudio_video&hl=en"));
-                share.setPackage(type);
-                // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
-                // read the content URI.
-                share.addFlags(1);
+                share.setPackage(packageName);
+                // Lets the receiving app read the content URI.
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 share.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(share, "Share to"));
             }
