@@ -36,7 +36,7 @@ public class SplashAnimationListener implements Animation.AnimationListener {
             ft.f = R.animator.card_flip_left_out;
 
             transaction.a(R.id.container, new SplashOutFragment());
-            transaction.a((String) null);
+            transaction.a(null);
             transaction.a();
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class SplashAnimationListener implements Animation.AnimationListener {
             ft.f = R.animator.card_flip_left_out;
 
             transaction.a(R.id.container, new SplashOutFragment());
-            transaction.a((String) null);
+            transaction.a(null);
             ft.a(true);
         }
     }

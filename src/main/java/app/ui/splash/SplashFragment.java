@@ -29,8 +29,8 @@ public class SplashFragment extends h {
         // attachToRoot is false because the fragment adds the returned view to container itself.
         rootView = inflater.inflate(R.layout.fragment_splash, container, false);
 
-        logoView = (ImageView) rootView.findViewById(R.id.mImgLogo);
-        titleView = (TextView) rootView.findViewById(R.id.mTxtLogo);
+        logoView = rootView.findViewById(R.id.mImgLogo);
+        titleView = rootView.findViewById(R.id.mTxtLogo);
 
         final Animation fadeAnimation = AnimationUtils.loadAnimation(d(), R.anim.fade_in);
         // The listener is attached just after posting, but still before the 400 ms runnable can

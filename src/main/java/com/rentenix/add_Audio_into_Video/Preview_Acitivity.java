@@ -63,29 +63,28 @@ public class Preview_Acitivity extends m implements r {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.preview_activity);
-        resolutionText = (TextView) findViewById(R.id.resolution_text);
-        telegramButton = (ImageView) findViewById(R.id.telegram_id);
-        whatsappButton = (ImageView) findViewById(R.id.whatapp_id);
-        instagramButton = (ImageView) findViewById(R.id.instagram_id);
-        likeButton = (ImageView) findViewById(R.id.like_id);
-        downloadButton = (ImageView) findViewById(R.id.downlaod_id);
+        resolutionText = findViewById(R.id.resolution_text);
+        telegramButton = findViewById(R.id.telegram_id);
+        whatsappButton = findViewById(R.id.whatapp_id);
+        instagramButton = findViewById(R.id.instagram_id);
+        likeButton = findViewById(R.id.like_id);
+        downloadButton = findViewById(R.id.downlaod_id);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             videoPath = bundle.getString("Path_video");
         }
 
         BZ.a().a(this, null, null, new PreviewAdListener(this));
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         d_2 adRequest1 = new d_2.a_2().a();
         bannerAd.a(adRequest1);
-        secondBannerAd = (AdView) findViewById(R.id.adView1);
+        secondBannerAd = findViewById(R.id.adView1);
         d_2 adRequest = new d_2.a_2().a();
         secondBannerAd.a(adRequest);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getResources().getString(R.string.Interstitial));
-        h_2 interstitialAd2 = interstitialAd;
-        interstitialAd2.a.a(new d_2.a_2().a().a);
+        interstitialAd.a.a(new d_2.a_2().a().a);
         // videoPath comes from the "Path_video" extra read above, so this parse must stay after
         // the extras are read.
         videoUri = Uri.parse(videoPath);
@@ -129,21 +128,20 @@ public class Preview_Acitivity extends m implements r {
     public void onDestroy() {
         super.onDestroy();
         Log.v("MainActivity", "onDestroy()...");
-        F exoPlayer = player;
-        exoPlayer.b_4.a();
-        exoPlayer.b();
+        player.b_4.a();
+        player.b();
         // k is released only when l is set, but it is cleared either way so it cannot be reused.
-        if (exoPlayer.k != null) {
-            if (exoPlayer.l) {
-                exoPlayer.k.release();
+        if (player.k != null) {
+            if (player.l) {
+                player.k.release();
             }
-            exoPlayer.k = null;
+            player.k = null;
         }
-        if (exoPlayer.o != null) {
-            ((c.d.b.a.h.b_2) exoPlayer.o).a(exoPlayer.j);
+        if (player.o != null) {
+            player.o.a(player.j);
         }
         // Reset to an empty list rather than null.
-        exoPlayer.p = Collections.emptyList();
+        player.p = Collections.emptyList();
     }
 
     @Override
@@ -177,7 +175,7 @@ public class Preview_Acitivity extends m implements r {
         e_2 defaultLoadControl = new e_2();
         player = new F(renderer, trackSelector, defaultLoadControl, null);
         playerView = new SimpleExoPlayerView(this);
-        playerView = (SimpleExoPlayerView) findViewById(R.id.player_view);
+        playerView = findViewById(R.id.player_view);
         Log.v("MainActivity", "height : " + playerView.getResources().getConfiguration().screenHeightDp
                 + " weight: " + playerView.getResources().getConfiguration().screenWidthDp);
         playerView.setUseController(false);
@@ -191,11 +189,10 @@ public class Preview_Acitivity extends m implements r {
         this.player.a(videoSource);
         player.b_4.a(new PlayerEventListener(this, mediaSource));
         player.b_4.c(true);
-        F exoPlayer = player;
         // retainAll removes every entry except j, including this activity if an earlier resume
         // added it. After the add, the activity is registered once.
-        exoPlayer.h_3.retainAll(Collections.singleton(exoPlayer.j));
-        exoPlayer.h_3.add(this);
+        player.h_3.retainAll(Collections.singleton(player.j));
+        player.h_3.add(this);
     }
 
     @Override
@@ -236,7 +233,6 @@ public class Preview_Acitivity extends m implements r {
                 startActivity(Intent.createChooser(share, "Share to"));
             }
         } catch (Exception e) {
-            Exception exception = e;
         }
     }
 

@@ -45,7 +45,7 @@ public class SplashActivity extends m {
         if (savedInstanceState == null) {
             A fragmentTransaction = l().a();
             fragmentTransaction.a(R.id.container, new SplashFragment());
-            fragmentTransaction.a((String) null);
+            fragmentTransaction.a(null);
             fragmentTransaction.a();
         }
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -129,7 +129,7 @@ public class SplashActivity extends m {
                 if(checkOverlayPermission()){
                     A fragmentTransaction = l().a();
                     fragmentTransaction.a(R.id.container, new SplashFragment());
-                    fragmentTransaction.a((String) null);
+                    fragmentTransaction.a(null);
                     fragmentTransaction.a();
                 }
                 permissionsGranted = true;
