@@ -89,7 +89,7 @@ public class SplashActivity extends m {
         }
     }
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] strings, int[] ints) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQ_PERMISSION) {
             // Results for requests made by fragments carry the fragment index in the upper 16 bits
             c_3.c();
@@ -103,7 +103,7 @@ public class SplashActivity extends m {
                 if (who == null) {
                     Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
                 } else if (c_3.a.d.a(who) != null) {
-                    c_3.a.d.a(who).onRequestPermissionsResult(requestCode & 0xffff, strings, ints);
+                    c_3.a.d.a(who).onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
                 } else {
                     Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
                 }
@@ -112,13 +112,13 @@ public class SplashActivity extends m {
         } else {
             Map<String, Integer> perms = new HashMap<>();
             // Every permission defaults to granted, so only an explicit denial in this result
-            // fails the check. strings and ints must have the same length.
+            // fails the check. permissions and grantResults must have the same length.
             perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
             perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
             perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
             perms.put(Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
-            for (int i = 0; i < strings.length; i++) {
-                perms.put(strings[i], ints[i]);
+            for (int i = 0; i < permissions.length; i++) {
+                perms.put(permissions[i], grantResults[i]);
             }
             if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
